@@ -1,0 +1,38 @@
+package com.belsanex.cn.ganga.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.belsanex.cn.ganga.base.IUtils;
+import com.belsanex.cn.ganga.base.PayInfo;
+import com.belsanex.cn.ganga.constants.Messages;
+
+/**
+ * Same flow as ChargeTask and the same adapter accessor, but calls pay. The entry log comes before
+ * the call, and exceptions are logged, not rethrown.
+ */
+final class PayTask implements Runnable {
+    private SdkManager owner;
+
+    private final Context context;
+
+    private final PayInfo info;
+
+    PayTask(SdkManager paramSdkManager, Context paramContext, PayInfo paramPayInfo) {
+        this.owner = paramSdkManager;
+        this.context = paramContext;
+        this.info = paramPayInfo;
+    }
+
+    @Override
+    public final void run() {
+        Log.w(this.owner.tag, IUtils.bytesToString(Messages.payLog));
+        try {
+            SdkManager.access$2200(this.owner, this.context).pay(this.context, this.info);
+        } catch (Exception localException) {
+            Log.w(this.owner.tag,
+                    new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.payLog))).append(" e = ")
+                            .append(localException.toString()).toString());
+        }
+    }
+}

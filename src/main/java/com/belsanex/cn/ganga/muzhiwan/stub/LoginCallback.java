@@ -1,0 +1,56 @@
+package com.belsanex.cn.ganga.muzhiwan.stub;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.muzhiwan.sdk.login.MzwApiCallback;
+import com.belsanex.cn.ganga.base.ComReq;
+import com.belsanex.cn.ganga.base.IPW;
+import com.belsanex.cn.ganga.base.IUtils;
+
+/**
+ * On code 1, the result object is taken as the user id and sent with the app id to the server.
+ * LoginHttpListener then reports the outcome.
+ */
+final class LoginCallback implements MzwApiCallback {
+    private final Object extra;
+    private final Activity activity;
+    UserManager owner;
+
+    LoginCallback(UserManager paramUserManager, Activity paramActivity, Object paramObject) {
+        this.owner = paramUserManager;
+        this.activity = paramActivity;
+        this.extra = paramObject;
+    }
+
+    @Override
+    public final void onResult(int paramInt, Object paramObject) {
+        // The cast runs before the code check, so a non-null, non-String result throws for every
+        // code.
+        String str = (String) paramObject;
+        IPW paramComReqCom;
+        if (paramInt == 1) {
+            try {
+                paramComReqCom = new IPW();
+                // Written with length width 2, matching readUTF8AsStringWithLength(2) in
+                // LoginHttpListener.
+                paramComReqCom.writeUTF8WithLength(str, 2);
+                paramComReqCom.writeUTF8WithLength(IUtils.getAppId(this.activity), 2);
+                new ComReq().request(this.activity, paramComReqCom,
+                        UserManager.loginCommand,
+                        UserManager.loginSubCommand,
+                        new LoginHttpListener(this, this.extra, this.activity, str));
+            } catch (Exception localException) {
+                localException.printStackTrace();
+            }
+        } else if (paramInt == 0) {
+            Log.e("muzhiwan", "CallbackCode.ERROR=0");
+            this.owner.onLoginFailed("loginFailed", this.extra);
+        } else if (paramInt == 4) {
+            Log.e("muzhiwan", "CallbackCode.CANCEL=4");
+            // Cancel passes "user cancel" as the extra object instead of this.extra. Codes other
+            // than 1, 0 and 4 get no callback.
+            this.owner.onLoginFailed("loginFailed", "user cancel");
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.belsanex.cn.ganga.muzhiwan.stub;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.muzhiwan.sdk.login.MzwApiFactory;
+import com.belsanex.cn.ganga.base.IUserManager;
+import com.belsanex.cn.ganga.helper.SFOnlineLoginListener;
+import com.belsanex.cn.ganga.helper.SFOnlineUser;
+
+/**
+ * Passes login events on to the listener from setUserListener. Events before that call, or with a
+ * null listener, are dropped.
+ */
+public final class UserManager implements IUserManager, SFOnlineLoginListener {
+	/**
+	 * Command pair that LoginCallback passes to ComReq.request. Both are public and non-final, so
+	 * any code can change them.
+	 */
+	public static int loginCommand = 57;
+	public static int loginSubCommand = 64;
+	private SFOnlineLoginListener listener;
+
+	@Override
+	public final void login(Activity paramActivity, Object paramObject) {
+		// If init has not succeeded, login only logs, and the listener gets no failure callback.
+		if (!ActivityStub.isInitialized()) {
+			Log.e("muzhiwan", "init failed");
+		} else {
+			MzwApiFactory.getInstance().doLogin(paramActivity,
+					new LoginCallback(this, paramActivity, paramObject));
+		}
+	}
+
+	@Override
+	public final void logout(Activity paramActivity, Object paramObject) {
+		MzwApiFactory.getInstance().doLogout(paramActivity);
+		// The listener hears of logout as soon as doLogout returns, without waiting on any channel
+		// result.
+		onLogout(paramObject);
+	}
+
+	@Override
+	public final void setUserListener(Activity paramActivity,
+			SFOnlineLoginListener paramSFOnlineLoginListener) {
+		this.listener = paramSFOnlineLoginListener;
+	}
+
+	@Override
+	public final void onLogout(Object paramObject) {
+		if (this.listener != null)
+			this.listener.onLogout(paramObject);
+	}
+
+	@Override
+	public final void onLoginSuccess(SFOnlineUser paramSFOnlineUser,
+			Object paramObject) {
+		if (this.listener != null)
+			this.listener.onLoginSuccess(paramSFOnlineUser, paramObject);
+	}
+
+	@Override
+	public final void onLoginFailed(String paramString, Object paramObject) {
+		if (this.listener != null)
+			this.listener.onLoginFailed(paramString, paramObject);
+	}
+}
