@@ -7,6 +7,7 @@ package com.belsanex.cn.ganga.server;
 import com.belsanex.cn.ganga.base.Charger;
 import com.belsanex.cn.ganga.base.IPR;
 import com.belsanex.cn.ganga.base.IPW;
+import com.belsanex.cn.ganga.muzhiwan.stub.UserManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +36,7 @@ public final class LoginServer {
         int command = request.readU8();
         int subCommand = request.readU8();
         IPW reply = new IPW();
-        if (command == 57 && subCommand == 64) {
+        if (command == UserManager.loginCommand && subCommand == UserManager.loginSubCommand) {
             String userId = request.readUTF8AsStringWithLength(2);
             reply.writeU8(0);
             reply.writeUTF8WithLength(userId, 2);
