@@ -27,7 +27,7 @@ final class LoginHttpListener implements IHttpListener {
 
     @Override
     public final void response(boolean paramBoolean, IPR paramComRespCom, String paramString) {
-        // If the request fails or the status is nonzero, no listener callback is made.
+        // A failed request or a nonzero status fails the login.
         if ((paramBoolean) && (paramComRespCom.readU8() == 0)) {
             String str1 = paramComRespCom.readUTF8AsStringWithLength(2);
             String str2 = paramComRespCom.readUTF8AsStringWithLength(2);
@@ -40,6 +40,8 @@ final class LoginHttpListener implements IHttpListener {
             } else {
                 this.owner.owner.onLoginFailed("loginFailed", this.extra);
             }
+        } else {
+            this.owner.owner.onLoginFailed("loginFailed", this.extra);
         }
     }
 }

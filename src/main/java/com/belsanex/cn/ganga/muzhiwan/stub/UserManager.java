@@ -23,9 +23,10 @@ public final class UserManager implements IUserManager, SFOnlineLoginListener {
 
 	@Override
 	public final void login(Activity paramActivity, Object paramObject) {
-		// If init has not succeeded, login only logs, and the listener gets no failure callback.
+		// If init has not succeeded, login logs it and fails.
 		if (!ActivityStub.isInitialized()) {
 			Log.e("muzhiwan", "init failed");
+			onLoginFailed("loginFailed", paramObject);
 		} else {
 			MzwApiFactory.getInstance().doLogin(paramActivity,
 					new LoginCallback(this, paramActivity, paramObject));

@@ -35,17 +35,22 @@ public class LoginTest extends SdkTest {
     }
 
     @Test
-    public void emptyServerIdFailsTheLogin() throws Exception {
+    public void emptyServerIdOrAFailedRequestFailsTheLogin() throws Exception {
         MzwApiFactory.userId = "";
         sdk.onCreate(activity);
         sdk.setUserListener(activity, loginListener);
         sdk.login(activity, "extra");
         waitToHear();
         assertEquals(List.of("loginFailed extra"), heard);
+        heard.clear();
+        server.stop(0);
+        sdk.login(activity, "down");
+        waitToHear();
+        assertEquals(List.of("loginFailed down"), heard);
     }
 
     @Test
-    public void loginsBeforeInitFailedOrCancelledGetNoUser() {
+    public void loginsBeforeInitFailedOrCancelledFail() {
         sdk.setUserListener(activity, loginListener);
         ActivityStub.initialized = false;
         sdk.login(activity, "early");
@@ -55,7 +60,8 @@ public class LoginTest extends SdkTest {
         UserManager users = new UserManager();
         users.setUserListener(activity, loginListener);
         new LoginCallback(users, activity, "extra").onResult(4, null);
-        assertEquals(List.of("loginFailed extra", "loginFailed user cancel"), heard);
+        assertEquals(List.of("loginFailed early", "loginFailed extra",
+                "loginFailed user cancel"), heard);
     }
 
     @Test
