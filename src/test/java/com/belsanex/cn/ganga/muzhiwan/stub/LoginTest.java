@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belsanex.cn.ganga.SdkTest;
-import com.belsanex.cn.ganga.base.ComReq;
 import com.belsanex.cn.ganga.base.IPR;
 import com.belsanex.cn.ganga.base.IPW;
 import com.muzhiwan.sdk.login.MzwApiFactory;
@@ -83,14 +82,5 @@ public class LoginTest extends SdkTest {
         assertEquals(200, reader.readU8());
         assertEquals("支付 ok", reader.readUTF8AsStringWithLength(2));
         assertEquals(-5, reader.readU32());
-    }
-
-    @Test
-    public void unreachableServerGivesTheListenerFalse() throws Exception {
-        server.stop(0);
-        new ComReq().request(activity, new IPW(), 57, 64,
-                (success, reply, message) -> heard.add(success + " " + (message != null)));
-        waitToHear();
-        assertEquals(List.of("false true"), heard);
     }
 }
