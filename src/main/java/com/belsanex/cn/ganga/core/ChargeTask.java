@@ -28,7 +28,7 @@ final class ChargeTask implements Runnable {
     public final void run() {
         Log.w(this.owner.tag, IUtils.bytesToString(Messages.chargeLog));
         try {
-            SdkManager.access$2200(this.owner, this.context).charge(this.context, this.info);
+            SdkManager.charger(this.owner, this.context).charge(this.context, this.info);
         } catch (Exception localException) {
             Log.w(this.owner.tag,
                     new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.chargeLog))).append(" e = ")

@@ -23,7 +23,7 @@ final class DestroyTask implements Runnable {
     @Override
     public final void run() {
         try {
-            SdkManager.access$2000(this.owner, this.activity).onDestroy(this.activity);
+            SdkManager.activityStub(this.owner, this.activity).onDestroy(this.activity);
             Log.w(this.owner.tag, IUtils.bytesToString(Messages.destroyLog));
             // Reached only if onDestroy and the log call did not throw, so the owner hears of the
             // destroy only after it succeeded.

@@ -28,7 +28,7 @@ final class ExitTask implements Runnable {
     @Override
     public final void run() {
         try {
-            SdkManager.access$2100(this.owner, this.activity).exit(this.activity, this.listener);
+            SdkManager.exiter(this.owner, this.activity).exit(this.activity, this.listener);
             // Logged only after exit returns normally.
             Log.w(this.owner.tag, IUtils.bytesToString(Messages.exitLog));
         } catch (Exception localException) {

@@ -28,7 +28,7 @@ final class PayTask implements Runnable {
     public final void run() {
         Log.w(this.owner.tag, IUtils.bytesToString(Messages.payLog));
         try {
-            SdkManager.access$2200(this.owner, this.context).pay(this.context, this.info);
+            SdkManager.charger(this.owner, this.context).pay(this.context, this.info);
         } catch (Exception localException) {
             Log.w(this.owner.tag,
                     new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.payLog))).append(" e = ")

@@ -38,15 +38,15 @@ public final class SdkManager {
         return this.factory;
     }
 
-    static IActivityStub access$2000(SdkManager owner, Activity activity) {
+    static IActivityStub activityStub(SdkManager owner, Activity activity) {
         return owner.factory().activityStub();
     }
 
-    static IExiter access$2100(SdkManager owner, Activity activity) {
+    static IExiter exiter(SdkManager owner, Activity activity) {
         return owner.factory().exiter();
     }
 
-    static ICharger access$2200(SdkManager owner, Context context) {
+    static ICharger charger(SdkManager owner, Context context) {
         return owner.factory().charger();
     }
 

@@ -24,12 +24,12 @@ public class SdkManagerTest extends SdkTest {
 
     @Test
     public void destroyLogsItsLineAndLeadsToFreshAdapters() {
-        IActivityStub before = SdkManager.access$2000(sdk, activity);
+        IActivityStub before = SdkManager.activityStub(sdk, activity);
         sdk.onDestroy(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag(sdk.tag).stream()
                 .anyMatch(log -> log.msg.equals(IUtils.bytesToString(Messages.destroyLog))));
-        assertNotSame(before, SdkManager.access$2000(sdk, activity));
+        assertNotSame(before, SdkManager.activityStub(sdk, activity));
     }
 
     @Test
