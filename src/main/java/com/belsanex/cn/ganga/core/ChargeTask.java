@@ -18,10 +18,10 @@ final class ChargeTask implements Runnable {
 
     private final PayInfo info;
 
-    ChargeTask(SdkManager paramSdkManager, Context paramContext, PayInfo paramPayInfo) {
-        this.owner = paramSdkManager;
-        this.context = paramContext;
-        this.info = paramPayInfo;
+    ChargeTask(SdkManager owner, Context context, PayInfo info) {
+        this.owner = owner;
+        this.context = context;
+        this.info = info;
     }
 
     @Override
@@ -29,10 +29,8 @@ final class ChargeTask implements Runnable {
         Log.w(this.owner.tag, IUtils.bytesToString(Messages.chargeLog));
         try {
             SdkManager.charger(this.owner, this.context).charge(this.context, this.info);
-        } catch (Exception localException) {
-            Log.w(this.owner.tag,
-                    new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.chargeLog))).append(" e = ")
-                            .append(localException.toString()).toString());
+        } catch (Exception e) {
+            Log.w(this.owner.tag, IUtils.bytesToString(Messages.chargeLog) + " e = " + e);
         }
     }
 }

@@ -15,9 +15,9 @@ final class DestroyTask implements Runnable {
 
     private final Activity activity;
 
-    DestroyTask(SdkManager paramSdkManager, Activity paramActivity) {
-        this.owner = paramSdkManager;
-        this.activity = paramActivity;
+    DestroyTask(SdkManager owner, Activity activity) {
+        this.owner = owner;
+        this.activity = activity;
     }
 
     @Override
@@ -28,10 +28,8 @@ final class DestroyTask implements Runnable {
             // Reached only if onDestroy and the log call did not throw, so the owner hears of the
             // destroy only after it succeeded.
             this.owner.onActivityDestroyed(this.activity);
-        } catch (Exception localException) {
-            Log.w(this.owner.tag,
-                    new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.destroyLog))).append(" e=")
-                            .append(localException.toString()).toString());
+        } catch (Exception e) {
+            Log.w(this.owner.tag, IUtils.bytesToString(Messages.destroyLog) + " e=" + e);
         }
     }
 }

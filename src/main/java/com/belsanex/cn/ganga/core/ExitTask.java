@@ -18,11 +18,10 @@ final class ExitTask implements Runnable {
 
     private final SFOnlineExitListener listener;
 
-    ExitTask(SdkManager paramSdkManager, Activity paramActivity,
-             SFOnlineExitListener paramSFOnlineExitListener) {
-        this.owner = paramSdkManager;
-        this.activity = paramActivity;
-        this.listener = paramSFOnlineExitListener;
+    ExitTask(SdkManager owner, Activity activity, SFOnlineExitListener listener) {
+        this.owner = owner;
+        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override
@@ -31,10 +30,8 @@ final class ExitTask implements Runnable {
             SdkManager.exiter(this.owner, this.activity).exit(this.activity, this.listener);
             // Logged only after exit returns normally.
             Log.w(this.owner.tag, IUtils.bytesToString(Messages.exitLog));
-        } catch (Exception localException) {
-            Log.w(this.owner.tag,
-                    new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.exitLog))).append(" e=")
-                            .append(localException.toString()).toString());
+        } catch (Exception e) {
+            Log.w(this.owner.tag, IUtils.bytesToString(Messages.exitLog) + " e=" + e);
         }
     }
 }

@@ -18,10 +18,10 @@ final class PayTask implements Runnable {
 
     private final PayInfo info;
 
-    PayTask(SdkManager paramSdkManager, Context paramContext, PayInfo paramPayInfo) {
-        this.owner = paramSdkManager;
-        this.context = paramContext;
-        this.info = paramPayInfo;
+    PayTask(SdkManager owner, Context context, PayInfo info) {
+        this.owner = owner;
+        this.context = context;
+        this.info = info;
     }
 
     @Override
@@ -29,10 +29,8 @@ final class PayTask implements Runnable {
         Log.w(this.owner.tag, IUtils.bytesToString(Messages.payLog));
         try {
             SdkManager.charger(this.owner, this.context).pay(this.context, this.info);
-        } catch (Exception localException) {
-            Log.w(this.owner.tag,
-                    new StringBuilder(String.valueOf(IUtils.bytesToString(Messages.payLog))).append(" e = ")
-                            .append(localException.toString()).toString());
+        } catch (Exception e) {
+            Log.w(this.owner.tag, IUtils.bytesToString(Messages.payLog) + " e = " + e);
         }
     }
 }
