@@ -17,48 +17,48 @@ public final class ActivityStub implements IActivityStub {
 	static boolean initialized = false;
 
 	@Override
-	public final void applicationInit(Activity paramActivity) {
+	public final void applicationInit(Activity activity) {
 	}
 
 	@Override
-	public final void applicationDestroy(Activity paramActivity) {
+	public final void applicationDestroy(Activity activity) {
 	}
 
 	@Override
-	public final void onStop(Activity paramActivity) {
+	public final void onStop(Activity activity) {
 	}
 
 	@Override
-	public final void onRestart(Activity paramActivity) {
+	public final void onRestart(Activity activity) {
 	}
 
 	@Override
-	public final void onCreate(Activity paramActivity) {
+	public final void onCreate(Activity activity) {
 		// Mode 0 passes 1 to init; any other mode passes 0.
-		boolean b = (MzwSettings.getInstance().mode == 0);
-		MzwApiFactory.getInstance().init(paramActivity, b ? 1 : 0, new InitCallback());
+		MzwApiFactory.getInstance().init(activity, MzwSettings.getInstance().mode == 0 ? 1 : 0,
+				new InitCallback());
 	}
 
 	@Override
-	public final void onDestroy(Activity paramActivity) {
-		MzwApiFactory.getInstance().destroy(paramActivity);
+	public final void onDestroy(Activity activity) {
+		MzwApiFactory.getInstance().destroy(activity);
 	}
 
 	@Override
-	public final void onNewIntent(Intent paramIntent) {
+	public final void onNewIntent(Intent intent) {
 	}
 
 	@Override
-	public final void onActivityResult(Activity paramActivity, int paramInt1, int paramInt2,
-			Intent paramIntent) {
+	public final void onActivityResult(Activity activity, int requestCode, int resultCode,
+			Intent intent) {
 	}
 
 	@Override
-	public final void onResume(Activity paramActivity) {
+	public final void onResume(Activity activity) {
 	}
 
 	@Override
-	public final void onPause(Activity paramActivity) {
+	public final void onPause(Activity activity) {
 	}
 
 	public static boolean isInitialized() {

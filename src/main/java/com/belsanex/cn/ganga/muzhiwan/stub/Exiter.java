@@ -10,8 +10,8 @@ import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
  */
 public final class Exiter implements IExiter {
 	@Override
-	public final void exit(Activity paramActivity,SFOnlineExitListener exitListenerPro) {
-		if (exitListenerPro != null)
-		exitListenerPro.onNoExiterProvide();
+	public final void exit(Activity activity, SFOnlineExitListener listener) {
+		if (listener != null)
+			listener.onNoExiterProvide();
 	}
 }

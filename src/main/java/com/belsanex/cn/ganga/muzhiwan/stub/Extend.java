@@ -9,13 +9,11 @@ import com.belsanex.cn.ganga.base.IExtend;
  */
 public final class Extend implements IExtend {
 	@Override
-	public final void setRoleData(Context paramContext, String paramString1,
-			String paramString2, String paramString3, String paramString4,
-			String paramString5) {
+	public final void setRoleData(Context context, String roleId, String roleName,
+			String roleLevel, String zoneId, String zoneName) {
 	}
 
 	@Override
-	public final void setData(Context paramContext, String paramString,
-			Object paramObject) {
+	public final void setData(Context context, String key, Object value) {
 	}
 }

@@ -17,36 +17,35 @@ final class LoginCallback implements MzwApiCallback {
     private final Activity activity;
     UserManager owner;
 
-    LoginCallback(UserManager paramUserManager, Activity paramActivity, Object paramObject) {
-        this.owner = paramUserManager;
-        this.activity = paramActivity;
-        this.extra = paramObject;
+    LoginCallback(UserManager owner, Activity activity, Object extra) {
+        this.owner = owner;
+        this.activity = activity;
+        this.extra = extra;
     }
 
     @Override
-    public final void onResult(int paramInt, Object paramObject) {
+    public final void onResult(int code, Object result) {
         // The cast runs before the code check, so a non-null, non-String result throws for every
         // code.
-        String str = (String) paramObject;
-        IPW paramComReqCom;
-        if (paramInt == 1) {
+        String userId = (String) result;
+        if (code == 1) {
             try {
-                paramComReqCom = new IPW();
+                IPW packet = new IPW();
                 // Written with length width 2, matching readUTF8AsStringWithLength(2) in
                 // LoginHttpListener.
-                paramComReqCom.writeUTF8WithLength(str, 2);
-                paramComReqCom.writeUTF8WithLength(IUtils.getAppId(this.activity), 2);
-                new ComReq().request(this.activity, paramComReqCom,
+                packet.writeUTF8WithLength(userId, 2);
+                packet.writeUTF8WithLength(IUtils.getAppId(this.activity), 2);
+                new ComReq().request(this.activity, packet,
                         UserManager.loginCommand,
                         UserManager.loginSubCommand,
-                        new LoginHttpListener(this, this.extra, this.activity, str));
-            } catch (Exception localException) {
-                localException.printStackTrace();
+                        new LoginHttpListener(this, this.extra, this.activity, userId));
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } else if (paramInt == 0) {
+        } else if (code == 0) {
             Log.e("muzhiwan", "CallbackCode.ERROR=0");
             this.owner.onLoginFailed("loginFailed", this.extra);
-        } else if (paramInt == 4) {
+        } else if (code == 4) {
             Log.e("muzhiwan", "CallbackCode.CANCEL=4");
             // Cancel passes "user cancel" as the extra object instead of this.extra. Codes other
             // than 1, 0 and 4 get no callback.

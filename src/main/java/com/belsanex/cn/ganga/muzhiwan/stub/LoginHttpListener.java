@@ -17,25 +17,24 @@ final class LoginHttpListener implements IHttpListener {
     private final Activity activity;
     private final String userId;
 
-    LoginHttpListener(LoginCallback loginCallback, Object paramObject,
-                      Activity paramActivity, String paramString) {
-        this.owner = loginCallback;
-        this.extra = paramObject;
-        this.activity = paramActivity;
-        this.userId = paramString;
+    LoginHttpListener(LoginCallback owner, Object extra, Activity activity, String userId) {
+        this.owner = owner;
+        this.extra = extra;
+        this.activity = activity;
+        this.userId = userId;
     }
 
     @Override
-    public final void response(boolean paramBoolean, IPR paramComRespCom, String paramString) {
+    public final void response(boolean success, IPR reply, String message) {
         // A failed request or a nonzero status fails the login.
-        if ((paramBoolean) && (paramComRespCom.readU8() == 0)) {
-            String str1 = paramComRespCom.readUTF8AsStringWithLength(2);
-            String str2 = paramComRespCom.readUTF8AsStringWithLength(2);
+        if (success && reply.readU8() == 0) {
+            String id = reply.readUTF8AsStringWithLength(2);
+            String token = reply.readUTF8AsStringWithLength(2);
             // A null or empty first string counts as failure, while the second string may be
             // empty.
-            if ((str1 != null) && (!"".equals(str1))) {
-                SFOnlineUser user = ISFOnlineUserHoloder.createUser(this.activity, str1,
-                        str2, this.userId);
+            if (id != null && !"".equals(id)) {
+                SFOnlineUser user = ISFOnlineUserHoloder.createUser(this.activity, id, token,
+                        this.userId);
                 this.owner.owner.onLoginSuccess(user, this.extra);
             } else {
                 this.owner.owner.onLoginFailed("loginFailed", this.extra);

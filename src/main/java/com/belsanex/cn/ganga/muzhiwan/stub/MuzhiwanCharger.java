@@ -21,37 +21,37 @@ public final class MuzhiwanCharger extends Charger implements DoAfter {
 	PayInfo payInfo;
 
 	@Override
-	public final void pay(Context paramContext, PayInfo paramPayInfo) {
-		this.context = paramContext;
-		paramPayInfo.isCharge = false;
-		this.payInfo = paramPayInfo;
-		createOrder(paramContext, paramPayInfo, this, null);
+	public final void pay(Context context, PayInfo payInfo) {
+		this.context = context;
+		payInfo.isCharge = false;
+		this.payInfo = payInfo;
+		createOrder(context, payInfo, this, null);
 	}
 
 	@Override
-	public final void charge(Context paramContext, PayInfo paramPayInfo) {
-		this.context = paramContext;
-		paramPayInfo.isCharge = true;
-		this.payInfo = paramPayInfo;
-		createOrder(paramContext, paramPayInfo, this, null);
+	public final void charge(Context context, PayInfo payInfo) {
+		this.context = context;
+		payInfo.isCharge = true;
+		this.payInfo = payInfo;
+		createOrder(context, payInfo, this, null);
 	}
 
 	@Override
-	public final void afterFailed(String paramString, Exception paramException) {
+	public final void afterFailed(String message, Exception exception) {
 		// When payCallback is null, the failure is dropped without notice.
 		if (this.payInfo.payCallback != null)
-			this.payInfo.payCallback.onFailed(paramString);
+			this.payInfo.payCallback.onFailed(message);
 	}
 
 	@Override
-	public final void afterSuccess(SFOrder paramOrder) {
+	public final void afterSuccess(SFOrder order) {
 		if (this.payInfo.isCharge)
-			sendPayment(paramOrder);
+			sendPayment(order);
 		else
-			sendPayment(paramOrder);
+			sendPayment(order);
 	}
 
-	private void sendPayment(SFOrder paramOrder) {
+	private void sendPayment(SFOrder sfOrder) {
 		Order order = new Order();
 		order.setProductname(this.payInfo.itemName);
 		// Integer division truncates: defaultCount 3 times unitPrice 250 gives 750, and 750 / 100
@@ -61,7 +61,7 @@ public final class MuzhiwanCharger extends Charger implements DoAfter {
 		Log.e("muzhiwan", "payInfo.defaultCount="+this.payInfo.defaultCount);
 		order.setMoney(price);
 		// Carries the SFOrder id so the channel payment refers back to it.
-		order.setExtern(paramOrder.orderId);
+		order.setExtern(sfOrder.orderId);
 		// The stored context must be an Activity, or the cast throws ClassCastException.
 		MzwApiFactory
 				.getInstance()

@@ -11,23 +11,23 @@ import com.muzhiwan.sdk.login.MzwApiCallback;
 final class PayCallback implements MzwApiCallback {
 	private MuzhiwanCharger charger;
 
-	PayCallback(MuzhiwanCharger charger2) {
-		this.charger = charger2;
+	PayCallback(MuzhiwanCharger charger) {
+		this.charger = charger;
 	}
 
 	@Override
-	public final void onResult(int paramInt, Object paramObject) {
-		if (paramInt == 1) {
+	public final void onResult(int code, Object result) {
+		if (code == 1) {
 			Log.e("muzhiwan", "支付成功");
 			Log.e("muzhiwan", "CallbackCode.SUCCESS=1");
 			this.charger.payInfo.payCallback.onSuccess("支付成功");
-		} else if (paramInt == 3) {
+		} else if (code == 3) {
 			Log.e("muzhiwan", "CallbackCode.PROCESSING=3");
 			this.charger.payInfo.payCallback.onFailed("支付进行中");
-		} else if (paramInt == 4) {
+		} else if (code == 4) {
 			Log.e("muzhiwan", "CallbackCode.CANCEL=4");
 			this.charger.payInfo.payCallback.onFailed("支付取消");
-		} else if (paramInt == 5) {
+		} else if (code == 5) {
 			Log.e("muzhiwan", "CallbackCode.FINISH=5");
 			this.charger.payInfo.payCallback.onFailed("支付完成");
 		} else {

@@ -22,47 +22,45 @@ public final class UserManager implements IUserManager, SFOnlineLoginListener {
 	private SFOnlineLoginListener listener;
 
 	@Override
-	public final void login(Activity paramActivity, Object paramObject) {
+	public final void login(Activity activity, Object extra) {
 		// If init has not succeeded, login logs it and fails.
 		if (!ActivityStub.isInitialized()) {
 			Log.e("muzhiwan", "init failed");
-			onLoginFailed("loginFailed", paramObject);
+			onLoginFailed("loginFailed", extra);
 		} else {
-			MzwApiFactory.getInstance().doLogin(paramActivity,
-					new LoginCallback(this, paramActivity, paramObject));
+			MzwApiFactory.getInstance().doLogin(activity,
+					new LoginCallback(this, activity, extra));
 		}
 	}
 
 	@Override
-	public final void logout(Activity paramActivity, Object paramObject) {
-		MzwApiFactory.getInstance().doLogout(paramActivity);
+	public final void logout(Activity activity, Object extra) {
+		MzwApiFactory.getInstance().doLogout(activity);
 		// The listener hears of logout as soon as doLogout returns, without waiting on any channel
 		// result.
-		onLogout(paramObject);
+		onLogout(extra);
 	}
 
 	@Override
-	public final void setUserListener(Activity paramActivity,
-			SFOnlineLoginListener paramSFOnlineLoginListener) {
-		this.listener = paramSFOnlineLoginListener;
+	public final void setUserListener(Activity activity, SFOnlineLoginListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
-	public final void onLogout(Object paramObject) {
+	public final void onLogout(Object extra) {
 		if (this.listener != null)
-			this.listener.onLogout(paramObject);
+			this.listener.onLogout(extra);
 	}
 
 	@Override
-	public final void onLoginSuccess(SFOnlineUser paramSFOnlineUser,
-			Object paramObject) {
+	public final void onLoginSuccess(SFOnlineUser user, Object extra) {
 		if (this.listener != null)
-			this.listener.onLoginSuccess(paramSFOnlineUser, paramObject);
+			this.listener.onLoginSuccess(user, extra);
 	}
 
 	@Override
-	public final void onLoginFailed(String paramString, Object paramObject) {
+	public final void onLoginFailed(String reason, Object extra) {
 		if (this.listener != null)
-			this.listener.onLoginFailed(paramString, paramObject);
+			this.listener.onLoginFailed(reason, extra);
 	}
 }
