@@ -5,8 +5,8 @@
 package com.belsanex.cn.ganga.server;
 
 import com.belsanex.cn.ganga.base.Charger;
-import com.belsanex.cn.ganga.base.IPR;
-import com.belsanex.cn.ganga.base.IPW;
+import com.belsanex.cn.ganga.base.PacketReader;
+import com.belsanex.cn.ganga.base.PacketWriter;
 import com.belsanex.cn.ganga.muzhiwan.stub.UserManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -32,10 +32,10 @@ public final class LoginServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        IPR request = new IPR(exchange.getRequestBody().readAllBytes());
+        PacketReader request = new PacketReader(exchange.getRequestBody().readAllBytes());
         int command = request.readU8();
         int subCommand = request.readU8();
-        IPW reply = new IPW();
+        PacketWriter reply = new PacketWriter();
         if (command == UserManager.loginCommand && subCommand == UserManager.loginSubCommand) {
             String userId = request.readUTF8AsStringWithLength(2);
             reply.writeU8(0);

@@ -18,7 +18,7 @@ public abstract class Charger implements ICharger {
      */
     protected final void createOrder(Context context, PayInfo payInfo, DoAfter doAfter,
                                      String extra) {
-        IPW packet = new IPW();
+        PacketWriter packet = new PacketWriter();
         packet.writeUTF8WithLength(IUtils.getAppId(context), 2);
         packet.writeUTF8WithLength(payInfo.itemName, 2);
         packet.writeU32(payInfo.defaultCount);

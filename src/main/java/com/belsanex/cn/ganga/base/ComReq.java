@@ -19,12 +19,12 @@ public final class ComReq {
      */
     public static String url;
 
-    public void request(Context context, IPW packet, int command, int subCommand,
+    public void request(Context context, PacketWriter packet, int command, int subCommand,
                         IHttpListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                IPR reply = send(packet, command, subCommand);
+                PacketReader reply = send(packet, command, subCommand);
                 main.post(() -> listener.response(true, reply, null));
             } catch (Exception e) {
                 main.post(() -> listener.response(false, null, e.toString()));
@@ -32,7 +32,8 @@ public final class ComReq {
         }).start();
     }
 
-    private static IPR send(IPW packet, int command, int subCommand) throws IOException {
+    private static PacketReader send(PacketWriter packet, int command, int subCommand)
+            throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod("POST");
@@ -45,7 +46,7 @@ public final class ComReq {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + connection.getResponseCode());
             }
-            return new IPR(connection.getInputStream().readAllBytes());
+            return new PacketReader(connection.getInputStream().readAllBytes());
         } finally {
             connection.disconnect();
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.muzhiwan.sdk.login.MzwApiCallback;
 import com.belsanex.cn.ganga.base.ComReq;
-import com.belsanex.cn.ganga.base.IPW;
+import com.belsanex.cn.ganga.base.PacketWriter;
 import com.belsanex.cn.ganga.base.IUtils;
 
 /**
@@ -30,7 +30,7 @@ final class LoginCallback implements MzwApiCallback {
         String userId = (String) result;
         if (code == 1) {
             try {
-                IPW packet = new IPW();
+                PacketWriter packet = new PacketWriter();
                 // Written with length width 2, matching readUTF8AsStringWithLength(2) in
                 // LoginHttpListener.
                 packet.writeUTF8WithLength(userId, 2);

@@ -3,7 +3,7 @@ package com.belsanex.cn.ganga.muzhiwan.stub;
 import android.app.Activity;
 
 import com.belsanex.cn.ganga.base.IHttpListener;
-import com.belsanex.cn.ganga.base.IPR;
+import com.belsanex.cn.ganga.base.PacketReader;
 import com.belsanex.cn.ganga.base.ISFOnlineUserHoloder;
 import com.belsanex.cn.ganga.helper.SFOnlineUser;
 
@@ -25,7 +25,7 @@ final class LoginHttpListener implements IHttpListener {
     }
 
     @Override
-    public final void response(boolean success, IPR reply, String message) {
+    public final void response(boolean success, PacketReader reply, String message) {
         // A failed request or a nonzero status fails the login.
         if (success && reply.readU8() == 0) {
             String id = reply.readUTF8AsStringWithLength(2);

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belsanex.cn.ganga.SdkTest;
-import com.belsanex.cn.ganga.base.IPR;
-import com.belsanex.cn.ganga.base.IPW;
+import com.belsanex.cn.ganga.base.PacketReader;
+import com.belsanex.cn.ganga.base.PacketWriter;
 import com.muzhiwan.sdk.login.MzwApiFactory;
 
 import org.junit.Test;
@@ -72,13 +72,13 @@ public class LoginTest extends SdkTest {
 
     @Test
     public void packetsReadBackAsWritten() {
-        IPW packet = new IPW();
+        PacketWriter packet = new PacketWriter();
         packet.writeU8(200);
         packet.writeUTF8WithLength("支付 ok", 2);
         packet.writeU32(-5);
         byte[] bytes = packet.toByteArray();
         assertEquals(9, bytes[2]);
-        IPR reader = new IPR(bytes);
+        PacketReader reader = new PacketReader(bytes);
         assertEquals(200, reader.readU8());
         assertEquals("支付 ok", reader.readUTF8AsStringWithLength(2));
         assertEquals(-5, reader.readU32());

@@ -3,13 +3,13 @@ package com.belsanex.cn.ganga.base;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads a packet that IPW wrote, in the same order.
+ * Reads a packet that PacketWriter wrote, in the same order.
  */
-public final class IPR {
+public final class PacketReader {
     private final byte[] data;
     private int position;
 
-    public IPR(byte[] data) {
+    public PacketReader(byte[] data) {
         this.data = data;
     }
 

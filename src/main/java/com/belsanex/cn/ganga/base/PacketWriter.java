@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Writes a packet: numbers big-endian, strings as UTF-8 after their length in a given width.
  */
-public final class IPW {
+public final class PacketWriter {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     public void writeU8(int value) {
